@@ -20,9 +20,9 @@ public class LocalNotification extends BroadcastReceiver {
 		String message = intent.getExtras().getString("message");
 		String notificationId = intent.getAction();
 
-		Intent LaunchIntent = new Intent(context, MainActivity.class);
+		Intent launchIntent = new Intent(context, MainActivity.class);
 
-		LaunchIntent.putExtra("StartFromLocalNotification",	"LAUNCH_GAME_FROM_LOCAL_NOTIFICATION_REMINDER");
+		launchIntent.putExtra("StartFromLocalNotification",	"LAUNCH_GAME_FROM_LOCAL_NOTIFICATION_REMINDER");
 
 		Log.wtf("LocalNotification", message);
 
@@ -30,16 +30,16 @@ public class LocalNotification extends BroadcastReceiver {
 				.setContentTitle(title)
 				.setContentText(message)
 				.setSmallIcon(R.drawable.ic_notify)
-				.setContentIntent(PendingIntent.getActivity(context, 0, LaunchIntent, 0x10000000))
+				.setContentIntent(PendingIntent.getActivity(context, 0, launchIntent, 0x10000000))
 				.getNotification();
 
-		NotificationManager NM = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+		NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 		// Clears all of this app's notifications, leaving only this reminder visible.
-		NM.cancelAll();
+		notificationManager.cancelAll();
 
 		// Insistent repeats the alert sound until the user responds; auto-cancel dismisses on tap.
 		notification.flags = Notification.FLAG_INSISTENT | Notification.FLAG_AUTO_CANCEL;
 		// The intent action is the tag; with fixed id 0, same-action reminders replace each other.
-		NM.notify(notificationId, 0, notification);
+		notificationManager.notify(notificationId, 0, notification);
 	}
 }
