@@ -30,7 +30,7 @@ public class LocalNotification extends BroadcastReceiver {
 				.setContentTitle(title)
 				.setContentText(message)
 				.setSmallIcon(R.drawable.ic_notify)
-				.setContentIntent(PendingIntent.getActivity(context, 0, launchIntent, 0x10000000))
+				.setContentIntent(PendingIntent.getActivity(context, 0, launchIntent, PendingIntent.FLAG_CANCEL_CURRENT))
 				.getNotification();
 
 		NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
