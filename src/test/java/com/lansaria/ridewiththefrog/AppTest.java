@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class AppTest {
 
 	Context app = RuntimeEnvironment.getApplication();
 	NotificationManager manager = app.getSystemService(NotificationManager.class);
